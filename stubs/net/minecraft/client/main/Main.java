@@ -1,6 +1,4 @@
-// Stand-in for the game and Fabric Loader: loads the mod as fabric.mod.json names it, then for each line of
-// standard input, the block under the crosshair ("water_cauldron 2", "lava_cauldron", "stone", "miss"),
-// runs one tick and one frame and prints what the frame drew and any action-bar message.
+// Stand-in for the game and Fabric Loader, and the start: each input line names the block under the crosshair.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonElement;
@@ -44,7 +42,7 @@ public class Main {
 		return client;
 	}
 
-	/** Puts the named block under the crosshair, then runs one tick and one frame; returns what the frame drew. */
+	/** Runs one tick and one frame; returns what the frame drew. */
 	public static class_332 step(class_310 client, String line) {
 		String[] words = line.trim().split(" +");
 		class_2338 pos = new class_2338(0, 64, 0);
