@@ -63,5 +63,10 @@ public class CauldronHudTest {
 		client.field_1724.actionBar = null;
 		assertNotEquals("", frame("cauldron"));
 		xdotool("keyup");
+		client.field_1755 = "chat";
+		xdotool("key");
+		frame("cauldron");
+		client.field_1755 = null;
+		assertNotEquals("", frame("cauldron"));
 	}
 }

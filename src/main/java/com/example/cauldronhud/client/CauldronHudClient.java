@@ -87,8 +87,8 @@ public class CauldronHudClient implements ClientModInitializer {
 				}
 				toggleWasDown = down;
 			} else {
-				// Don't trigger toggles while a screen is open.
-				toggleWasDown = false;
+				// Don't trigger toggles while a screen is open; reading clears a sticky press.
+				toggleWasDown = GLFW.glfwGetKey(handle, TOGGLE_KEY) == GLFW.GLFW_PRESS;
 			}
 
 			if (!enabled) {
